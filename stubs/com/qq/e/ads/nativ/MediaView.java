@@ -1,0 +1,13 @@
+/* Stand-in for the GDT ad SDK (com.qq.e): not the SDK. The view a native video ad plays in. */
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+	public MediaView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
