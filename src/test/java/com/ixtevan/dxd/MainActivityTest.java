@@ -2,6 +2,7 @@ package com.ixtevan.dxd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.view.View;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public class MainActivityTest {
 		// The stand-in's ad expires 30 minutes after its load.
 		ShadowSystemClock.advanceBy(Duration.ofMinutes(30).minusSeconds(1));
 		activity.ShowRewardVideo();
-		assertEquals(null, shownAd());
+		assertNull(shownAd());
 		idle();
 		activity.ShowRewardVideo();
 		assertEquals("GDT reward video ad", shownAd());
@@ -216,6 +217,6 @@ public class MainActivityTest {
 		idle();
 		assertEquals(4, ShadowToast.shownToastCount());
 		assertTrue(unityMessages().isEmpty());
-		assertEquals(null, shownAd());
+		assertNull(shownAd());
 	}
 }

@@ -67,8 +67,9 @@ public class Start {
 					ad.cancel();
 				}
 			} else if (step.equals("click")) {
-				step += " " + steps.peek();
-				front.findViewById(app.getResources().getIdentifier(steps.poll(), "id", app.getPackageName())).performClick();
+				String id = steps.poll();
+				step += " " + id;
+				front.findViewById(app.getResources().getIdentifier(id, "id", app.getPackageName())).performClick();
 			} else if (!step.isEmpty()) {
 				Object game = UnityPlayer.currentActivity;
 				final String name = step;
