@@ -23,7 +23,7 @@ import java.util.function.Consumer;
 
 public final class AdService {
 
-	public static final int NO_NETWORK = 3001;
+	private static final int NO_NETWORK = 3001;
 
 	private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
