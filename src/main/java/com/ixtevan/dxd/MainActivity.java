@@ -41,10 +41,11 @@ public class MainActivity extends UnityPlayerActivity {
 	//AD
 	private RewardVideoAD rewardVideoAD;
 	/**
-	 * Both flags are set only by SDK callbacks and are reset on every reload, so ShowRewardVideo
-	 * never shows an ad whose load has not completed.
+	 * Both flags are set only by the current ad's SDK callbacks and are reset on every reload, so
+	 * ShowRewardVideo never shows an ad whose load has not completed.
 	 */
 	private boolean adLoaded, videoCached;
+	private int rewardVideoLoads;
 
 	private Context mContext;
 
@@ -79,8 +80,10 @@ public class MainActivity extends UnityPlayerActivity {
 				new FrameLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 						ViewGroup.LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.BOTTOM | Gravity.CENTER;
-		// The previous unified banner is destroyed before a new one replaces the reference.
+		// The previous unified banner is taken off the screen and destroyed before a new one
+		// replaces the reference.
 		if(bv20!=null){
+			((ViewGroup) bv20.getParent()).removeView(bv20);
 			bv20.destroy();
 		}
 
@@ -245,21 +248,26 @@ public class MainActivity extends UnityPlayerActivity {
 
 	/**
 	 * This replaces rewardVideoAD with a new instance and starts its load. adLoaded stays false
-	 * until onADLoad fires.
+	 * until its onADLoad fires; a replaced instance's callbacks set no flag.
 	 */
 	void initRewardVideo() {
 		adLoaded = false;
 		videoCached = false;
+		final int load = ++rewardVideoLoads;
 
 		rewardVideoAD = new RewardVideoAD(this, "1108954090", "9010467337775642", new RewardVideoADListener() {
 			@Override
 			public void onADLoad() {
-				adLoaded = true;
+				if (load == rewardVideoLoads) {
+					adLoaded = true;
+				}
 			}
 
 			@Override
 			public void onVideoCached() {
-				videoCached = true;
+				if (load == rewardVideoLoads) {
+					videoCached = true;
+				}
 				Log.i("MainActivity", "onVideoCached");
 			}
 
@@ -304,6 +312,8 @@ public class MainActivity extends UnityPlayerActivity {
 			public void onError(AdError error) {
 				final String msg = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
 						error.getErrorCode(), error.getErrorMsg());
+				Log.i("MainActivity", msg);
+				Toast.makeText(mContext, msg, Toast.LENGTH_LONG).show();
 			}
 		});
 		adLoaded = false;
@@ -317,8 +327,12 @@ public class MainActivity extends UnityPlayerActivity {
 				new FrameLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 						ViewGroup.LayoutParams.WRAP_CONTENT);
 		params.gravity = Gravity.BOTTOM | Gravity.CENTER;
-		// The position id here is empty and the banner refreshes every 30. Each call adds another
-		// view to the content.
+		// The position id here is empty and the banner refreshes every 30. The previous banner is
+		// taken off the screen and destroyed first.
+		if(bv!=null){
+			((ViewGroup) bv.getParent()).removeView(bv);
+			bv.destroy();
+		}
 		bv = new BannerView(this, ADSize.BANNER, "1108954090", "");
 		bv.setRefresh(30);
 		bv.setADListener(new AbstractBannerADListener() {

@@ -1,12 +1,12 @@
 /*
  * Stand-in for the GDT ad SDK (com.qq.e): not the SDK. The unified banner: a view that shows the
- * placeholder ad when a load answers; destroy takes it off the screen, and its load answers no more.
+ * placeholder ad when a load answers; after destroy its load answers no more. Taking the view off
+ * the screen is the app's part.
  */
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.AdService;
@@ -31,8 +31,5 @@ public class UnifiedBannerView extends FrameLayout {
 
 	public void destroy() {
 		AdService.cancel(answer);
-		if (getParent() != null) {
-			((ViewGroup) getParent()).removeView(this);
-		}
 	}
 }
