@@ -100,37 +100,37 @@ public class MainActivity extends UnityPlayerActivity {
 
 					@Override
 					public void onADReceive() {
-						Log.i("MainActivity", "onADReceive");
+						Log.i(TAG, "onADReceive");
 					}
 
 					@Override
 					public void onADExposure() {
-						Log.i("MainActivity", "onADExposure");
+						Log.i(TAG, "onADExposure");
 					}
 
 					@Override
 					public void onADClosed() {
-						Log.i("MainActivity", "onADClosed");
+						Log.i(TAG, "onADClosed");
 					}
 
 					@Override
 					public void onADClicked() {
-						Log.i("MainActivity", "onADClicked");
+						Log.i(TAG, "onADClicked");
 					}
 
 					@Override
 					public void onADLeftApplication() {
-						Log.i("MainActivity",  "onADLeftApplication");
+						Log.i(TAG, "onADLeftApplication");
 					}
 
 					@Override
 					public void onADOpenOverlay() {
-						Log.i("MainActivity", "onADOpenOverlay");
+						Log.i(TAG, "onADOpenOverlay");
 					}
 
 					@Override
 					public void onADCloseOverlay() {
-						Log.i("MainActivity", "onADCloseOverlay");
+						Log.i(TAG, "onADCloseOverlay");
 					}
 
                 });
@@ -177,22 +177,22 @@ public class MainActivity extends UnityPlayerActivity {
 
 					@Override
 					public void onADOpened() {
-						Log.i("MainActivity", "onADOpened");
+						Log.i(TAG, "onADOpened");
 					}
 
 					@Override
 					public void onADExposure() {
-						Log.i("MainActivity", "onADExposure");
+						Log.i(TAG, "onADExposure");
 					}
 
 					@Override
 					public void onADClicked() {
-						Log.i("MainActivity", "onADClicked");
+						Log.i(TAG, "onADClicked");
 					}
 
 					@Override
 					public void onADLeftApplication() {
-						Log.i("MainActivity", "onADLeftApplication");
+						Log.i(TAG, "onADLeftApplication");
 					}
 
 					@Override
@@ -268,7 +268,7 @@ public class MainActivity extends UnityPlayerActivity {
 				if (load == rewardVideoLoads) {
 					videoCached = true;
 				}
-				Log.i("MainActivity", "onVideoCached");
+				Log.i(TAG, "onVideoCached");
 			}
 
 			@Override
@@ -282,7 +282,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 			@Override
 			public void onReward() {
-				Log.i("MainActivity", "onReward");
+				Log.i(TAG, "onReward");
 				//通知Unity
 				UnityPlayer.UnitySendMessage("otherADCallback", "HandleOtherRewardRewarded", "1");
 
@@ -300,7 +300,7 @@ public class MainActivity extends UnityPlayerActivity {
 			public void onADClose() {
 				// After closing, the ad is reloaded so that the next ShowRewardVideo call has a
 				// fresh ad.
-				Log.i("MainActivity", "onADClose");
+				Log.i(TAG, "onADClose");
 
 				//通知Unity
 				UnityPlayer.UnitySendMessage("otherADCallback", "HandleOtherRewardClosed", "1");
@@ -312,7 +312,7 @@ public class MainActivity extends UnityPlayerActivity {
 			public void onError(AdError error) {
 				final String msg = String.format(Locale.getDefault(), "onError, error code: %d, error msg: %s",
 						error.getErrorCode(), error.getErrorMsg());
-				Log.i("MainActivity", msg);
+				Log.i(TAG, msg);
 				Toast.makeText(mContext, msg, Toast.LENGTH_LONG).show();
 			}
 		});
