@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.qq.e.ads.nativ.MediaListener;
-import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeAD;
 import com.qq.e.ads.nativ.NativeADDataRef;
 import com.qq.e.comm.util.AdError;
@@ -22,12 +21,12 @@ public class NativeVideoDemoActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_native_video_demo);
 		setTitle(R.string.title_activity_native_video_demo);
-		final TextView textStatus = (TextView) findViewById(R.id.text_status);
+		final TextView textStatus = findViewById(R.id.text_status);
 		new NativeAD(this, NativeADActivity.APP_ID, "2050206699818455", new NativeAD.NativeAdListener() {
 			@Override
 			public void onADLoaded(List<NativeADDataRef> list) {
 				NativeADDataRef ad = NativeADActivity.showAD(NativeVideoDemoActivity.this, list);
-				ad.bindView((MediaView) findViewById(R.id.gdt_media_view), new MediaListener() {
+				ad.bindView(findViewById(R.id.gdt_media_view), new MediaListener() {
 					@Override
 					public void onVideoStart() {
 						textStatus.setText("onVideoStart");
